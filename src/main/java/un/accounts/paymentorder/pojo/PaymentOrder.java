@@ -374,7 +374,7 @@ public class PaymentOrder implements Serializable {
 	 * the number prints as "null". An order with an id but no year prints just "id:N".
 	 */
 	@Override
-	public java.lang.String toString() {
+	public String toString() {
 		if((registrationYear != null 
                 && registrationNumber != null) 
                 || id != null) {

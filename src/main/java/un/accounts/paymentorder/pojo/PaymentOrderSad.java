@@ -199,7 +199,7 @@ public class PaymentOrderSad implements Serializable {
 	 * as "null".
 	 */
 	@Override
-	public java.lang.String toString() {
+	public String toString() {
     	StringBuilder sb = new StringBuilder();
 		sb.append(String.valueOf(this.registrationYear))
 				.append(" ").append(this.customOfficeCode)
