@@ -380,12 +380,12 @@ public class PaymentOrder implements Serializable {
                 || id != null) {
         	StringBuilder sb = new StringBuilder();
             if(id != null)
-            	sb.append("id:").append(String.valueOf(id));
+            	sb.append("id:").append(id);
         	if(registrationYear != null) {
     			if(sb.length() > 0)
     				sb.append(" ");
-        		sb.append("locator: ").append(String.valueOf(registrationYear))
-                        .append(" ").append(String.valueOf(registrationNumber));
+        		sb.append("locator: ").append(registrationYear)
+                        .append(" ").append(registrationNumber);
             }
             return sb.toString();
     	}

@@ -201,10 +201,10 @@ public class PaymentOrderSad implements Serializable {
 	@Override
 	public String toString() {
     	StringBuilder sb = new StringBuilder();
-		sb.append(String.valueOf(this.registrationYear))
+		sb.append(this.registrationYear)
 				.append(" ").append(this.customOfficeCode)
 				.append(" ").append(this.registrationSerial)
-				.append(String.valueOf(this.registrationNumber))
+				.append(this.registrationNumber)
 				.append(" ")
 				.append("ID:").append(this.sadId);
 		return sb.toString();
