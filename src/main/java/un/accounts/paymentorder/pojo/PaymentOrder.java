@@ -419,9 +419,9 @@ public class PaymentOrder implements Serializable {
 	
 	@Override
 	public boolean equals(Object o) {
-		// isInstance accepts subclasses too, so a subclass compared with this class can still be
+		// instanceof accepts subclasses too, so a subclass compared with this class can still be
 		// equal by id.
-		if(o == null || !PaymentOrder.class.isInstance(o)) {
+		if(!(o instanceof PaymentOrder)) {
 			return false;
 		}
 		if(this == o) {
