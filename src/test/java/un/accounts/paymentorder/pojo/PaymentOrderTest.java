@@ -15,7 +15,7 @@ import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 /**
- * Tests of the jobs of the payment order library and the rules they rest on.
+ * Tests of the payment order classes: lists, reference, text, equality and serialization.
  */
 class PaymentOrderTest {
 
